@@ -22,7 +22,7 @@ public class DefaultCacheManager<C> implements CacheManager<C> {
     /**
      * @param caches The caches
      */
-    public DefaultCacheManager(SyncCache<C>... caches) {
+    public DefaultCacheManager(SyncCache<C>[] caches) {
         for (SyncCache<C> cache : caches) {
             this.caches.put(cache.getName(), cache);
         }
