@@ -141,7 +141,7 @@ public class $ReactorInstrumentationDefinition extends AbstractBeanDefinition<Re
      * Base post-construct handling runs first, then init is called with its two arguments resolved
      * from the context.
      */
-    public Object initialize(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object o) {
+    public ReactorInstrumentation initialize(BeanResolutionContext beanResolutionContext, BeanContext beanContext, ReactorInstrumentation o) {
         ReactorInstrumentation instrumentation = (ReactorInstrumentation) o;
         super.postConstruct(beanResolutionContext, (DefaultBeanContext) beanContext, o);
         instrumentation.init((BeanContext) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 0, 0),

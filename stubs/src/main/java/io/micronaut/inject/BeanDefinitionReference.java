@@ -17,4 +17,11 @@ public interface BeanDefinitionReference {
     BeanDefinition load();
 
     AnnotationMetadata getAnnotationMetadata();
+
+    /**
+     * @return Whether the bean is made when the context starts
+     */
+    default boolean isContextScope() {
+        return false;
+    }
 }
