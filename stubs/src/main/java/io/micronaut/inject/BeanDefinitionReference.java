@@ -24,4 +24,8 @@ public interface BeanDefinitionReference {
     default boolean isContextScope() {
         return false;
     }
+
+    default boolean requiresMethodProcessing() {
+        return false;
+    }
 }

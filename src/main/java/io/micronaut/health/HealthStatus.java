@@ -1,0 +1,9 @@
+package io.micronaut.health;
+
+/**
+ * The health of the application.
+ */
+public enum HealthStatus {
+    UP,
+    DOWN
+}
