@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * The context's conversion service: the converters added to it, found along the source's type
- * hierarchy, then the plain conversions of property values.
+ * hierarchy (to the target, then to the target's supertypes), then the plain conversions of
+ * property values.
  */
 public class DefaultConversionService implements ConversionService<DefaultConversionService> {
     private static final Pattern DURATION = Pattern.compile("(\\d+)(ms|s|m|h|d)");
@@ -48,6 +49,14 @@ public class DefaultConversionService implements ConversionService<DefaultConver
         if (target.isInstance(object)) {
             return Optional.of(target.cast(object));
         }
+        for (Class<?> supertype : hierarchy(target)) {
+            for (Class<?> type : hierarchy(object.getClass())) {
+                TypeConverter converter = find(type, supertype);
+                if (converter != null) {
+                    return converter.convert(object, target, context);
+                }
+            }
+        }
         return Optional.ofNullable(target.cast(convertPlain(object, target)));
     }
 
@@ -68,6 +77,9 @@ public class DefaultConversionService implements ConversionService<DefaultConver
                 }
                 if (next.getSuperclass() != null) {
                     queue.add(next.getSuperclass());
+                }
+                if (next.isArray() && !next.getComponentType().isPrimitive()) {
+                    queue.add(Object[].class);
                 }
             }
         }
