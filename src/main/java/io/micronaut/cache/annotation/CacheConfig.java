@@ -10,21 +10,21 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The caches and the key generator that the cache operations of a type use where a method names
- * none of its own.
+ * The cache settings shared by the cached methods of a type: the caches they use and how their
+ * keys are made.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Target({ElementType.TYPE})
 public @interface CacheConfig {
 
     /**
-     * @return The names of the caches
+     * @return The cache names
      */
     String[] value() default {};
 
     /**
-     * @return The names of the caches
+     * @return The cache names, as {@link #value()}
      */
     String[] cacheNames() default {};
 

@@ -3,13 +3,13 @@ package io.micronaut.cache.interceptor;
 import io.micronaut.core.annotation.AnnotationMetadata;
 
 /**
- * Makes the key under which a method's result is cached.
+ * Makes the cache key of a method call.
  */
 public interface CacheKeyGenerator {
 
     /**
-     * @param annotationMetadata The annotation metadata of the method
-     * @param params             The parameter values of the call
+     * @param annotationMetadata The metadata of the cached method
+     * @param params             The call's arguments
      * @return The key
      */
     Object generateKey(AnnotationMetadata annotationMetadata, Object... params);
