@@ -17,4 +17,15 @@ public interface BeanDefinitionReference {
     BeanDefinition load();
 
     AnnotationMetadata getAnnotationMetadata();
+
+    /**
+     * @return Whether the bean is made when the context starts
+     */
+    default boolean isContextScope() {
+        return false;
+    }
+
+    default boolean requiresMethodProcessing() {
+        return false;
+    }
 }
