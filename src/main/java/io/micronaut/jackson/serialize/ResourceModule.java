@@ -13,8 +13,8 @@ public class ResourceModule extends SimpleModule {
      * The default constructor.
      */
     public ResourceModule() {
-                // This module sets only a deserializer modifier; the ResourceSerializerModifier is a
-                // bean of its own that ObjectMapperFactory registers with the ObjectMapper.
+                // This module sets only a deserializer modifier and registers no serializer
+                // modifier.
                 setDeserializerModifier(new ResourceDeserializerModifier());
     }
 }
