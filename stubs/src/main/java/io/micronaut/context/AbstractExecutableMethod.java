@@ -9,29 +9,7 @@ import io.micronaut.inject.ExecutableMethod;
  * An executable method written by hand: invoke calls invokeInternal.
  */
 public abstract class AbstractExecutableMethod implements ExecutableMethod {
-    private final Class declaringType;
-    private final String methodName;
-    private final Argument[] arguments;
-
     protected AbstractExecutableMethod(Class declaringType, String methodName, Argument returnType, Argument... arguments) {
-        this.declaringType = declaringType;
-        this.methodName = methodName;
-        this.arguments = arguments == null ? new Argument[0] : arguments;
-    }
-
-    @Override
-    public Class getDeclaringType() {
-        return declaringType;
-    }
-
-    @Override
-    public String getMethodName() {
-        return methodName;
-    }
-
-    @Override
-    public Argument[] getArguments() {
-        return arguments;
     }
 
     @Override

@@ -21,8 +21,6 @@ public interface BeanContext extends ApplicationEventPublisher, AutoCloseable {
 
     <T> Collection<T> getBeansOfType(Class<T> beanType);
 
-    boolean containsBean(Class<?> beanType);
-
     @Override
     void close();
 }

@@ -186,19 +186,11 @@ public class DefaultBeanContext implements BeanContext {
         }
     }
 
-    public Set<String> getEnvironments() {
-        return environments;
-    }
-
     public ConversionService<?> getConversionService() {
         return conversionService;
     }
 
     // ---- properties
-
-    public boolean containsProperty(String name) {
-        return properties.containsKey(name);
-    }
 
     public boolean containsProperties(String prefix) {
         return properties.keySet().stream().anyMatch(k -> k.equals(prefix) || k.startsWith(prefix + "."));
@@ -340,11 +332,6 @@ public class DefaultBeanContext implements BeanContext {
             }
         }
         return beans;
-    }
-
-    @Override
-    public boolean containsBean(Class<?> beanType) {
-        return !candidates(beanType).isEmpty();
     }
 
     private synchronized List<Registration> candidates(Class<?> beanType) {

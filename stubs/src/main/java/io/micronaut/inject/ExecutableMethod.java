@@ -2,7 +2,6 @@
 package io.micronaut.inject;
 
 import io.micronaut.core.annotation.AnnotationMetadata;
-import io.micronaut.core.type.Argument;
 
 /**
  * A method of a bean that can be called without reflection.
@@ -11,12 +10,6 @@ import io.micronaut.core.type.Argument;
  * @param <R> The result type
  */
 public interface ExecutableMethod<T, R> {
-
-    Class<T> getDeclaringType();
-
-    String getMethodName();
-
-    Argument[] getArguments();
 
     AnnotationMetadata getAnnotationMetadata();
 
