@@ -85,11 +85,12 @@ public class AbstractBeanDefinition<T> implements BeanDefinition<T> {
 
     // A setter's property metadata sits on the method; its single argument reads it.
     private static Argument[] withMetadata(Argument[] arguments, AnnotationMetadata metadata) {
+        if (metadata == null || !metadata.hasAnnotation(PROPERTY_SOURCE)) {
+            return arguments;
+        }
         Argument[] result = arguments.clone();
         for (int i = 0; i < result.length; i++) {
-            if (metadata != null && metadata.hasAnnotation(PROPERTY_SOURCE)) {
-                result[i] = Argument.of(result[i].getType(), result[i].getName(), metadata, result[i].getTypeParameters());
-            }
+            result[i] = Argument.of(result[i].getType(), result[i].getName(), metadata, result[i].getTypeParameters());
         }
         return result;
     }

@@ -202,8 +202,7 @@ public class DefaultBeanContext implements BeanContext {
      * @return The converted value
      */
     public <T> Optional<T> getProperty(String name, Class<T> type) {
-        Object value = properties.get(name);
-        return value == null ? Optional.empty() : conversionService.convert(resolvePlaceholders(value.toString()), type);
+        return getProperty(name, Argument.of(type, name)).map(type::cast);
     }
 
     Optional<Object> getProperty(String name, Argument argument) {
