@@ -85,6 +85,8 @@ public class $GoogleComputeMetadataConfigurationDefinitionClass$$AnnotationMetad
     public $GoogleComputeMetadataConfigurationDefinitionClass$$AnnotationMetadata() {
         // The single Requires with env "gcp" means this configuration is only loaded when the gcp
         // environment is active.
+        // The declared ConfigurationReader carries prefix, while its stereotype entries carry
+        // value, the key that the configuration is bound under.
         super(AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Requirements", 
             AnnotationUtil.internMapOf(
