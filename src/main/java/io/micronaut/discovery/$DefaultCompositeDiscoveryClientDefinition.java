@@ -33,7 +33,7 @@ public class $DefaultCompositeDiscoveryClientDefinition extends AbstractBeanDefi
     	return super.injectBean(resolutionContext, (DefaultBeanContext)context, $instance);
 	
 	}
-	@SuppressWarnings({"unchecked","zoomba"})
+	@SuppressWarnings({"unchecked","rawtypes"})
 	@Override
 	public DefaultCompositeDiscoveryClient build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<DefaultCompositeDiscoveryClient> beanDefinition) {
 		// Argument 0 is resolved from the array Argument, whose element type E is DiscoveryClient.

@@ -32,7 +32,7 @@ public class $DefaultServiceInstanceIdGeneratorDefinition extends AbstractBeanDe
     	return super.injectBean(resolutionContext, (DefaultBeanContext)context, $instance);
 	
 	}
-	@SuppressWarnings({"unchecked","zoomba"})
+	@SuppressWarnings({"unchecked","rawtypes"})
 	@Override
 	public DefaultServiceInstanceIdGenerator build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<DefaultServiceInstanceIdGenerator> beanDefinition) {
 		// No constructor arguments are resolved, which matches the null argument array.

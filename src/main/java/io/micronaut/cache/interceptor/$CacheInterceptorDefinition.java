@@ -33,7 +33,7 @@ public class $CacheInterceptorDefinition extends AbstractBeanDefinition<CacheInt
     	return super.injectBean(resolutionContext, (DefaultBeanContext)context, $instance);
 	
 	}
-	@SuppressWarnings({"unchecked","zoomba"})
+	@SuppressWarnings({"unchecked","rawtypes"})
 	@Override
 	public CacheInterceptor build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<CacheInterceptor> beanDefinition) {
 		// Arguments are fetched by index 0 to 4, and the index order must match the Argument array
