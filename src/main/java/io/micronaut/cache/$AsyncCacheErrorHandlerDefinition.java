@@ -70,7 +70,6 @@ public class $AsyncCacheErrorHandlerDefinition extends AbstractBeanDefinition<As
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object _bean) {
     AsyncCacheErrorHandler $cast=(AsyncCacheErrorHandler)_bean;
-    Object $value=null;
 
     // This type sets no members of its own, so all work goes to the superclass. The context must
     // be a DefaultBeanContext; any other BeanContext makes the cast throw ClassCastException.

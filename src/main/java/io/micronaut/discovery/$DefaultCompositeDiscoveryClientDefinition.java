@@ -14,7 +14,6 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.Optional;
 
 /**
  * Bean definition for DefaultCompositeDiscoveryClient, which is built from an array of
@@ -25,7 +24,6 @@ public class $DefaultCompositeDiscoveryClientDefinition extends AbstractBeanDefi
 	@Override
 	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
 		DefaultCompositeDiscoveryClient $instance = (DefaultCompositeDiscoveryClient)bean;
-		final Optional $proxyTarget;
 		
     	
     	// The context must be a DefaultBeanContext; any other BeanContext implementation throws

@@ -14,7 +14,6 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.Optional;
 
 /**
  * Bean definition for DefaultServiceInstanceIdGenerator, created through its no-arg constructor.
@@ -24,7 +23,6 @@ public class $DefaultServiceInstanceIdGeneratorDefinition extends AbstractBeanDe
 	@Override
 	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
 		DefaultServiceInstanceIdGenerator $instance = (DefaultServiceInstanceIdGenerator)bean;
-		final Optional $proxyTarget;
 		
     	
     	// The context must be a DefaultBeanContext; any other BeanContext implementation throws

@@ -116,7 +116,6 @@ public class $HeartbeatTaskDefinition extends AbstractBeanDefinition<HeartbeatTa
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
     final HeartbeatTask $instance = (HeartbeatTask)bean;
-    Object $bean = null;
     // The cast means any BeanContext that is not a DefaultBeanContext fails here with
     // ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

@@ -14,7 +14,6 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.Optional;
 
 /**
  * Bean definition for CacheInterceptor. It builds the interceptor from five constructor arguments
@@ -25,7 +24,6 @@ public class $CacheInterceptorDefinition extends AbstractBeanDefinition<CacheInt
 	@Override
 	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
 		CacheInterceptor $instance = (CacheInterceptor)bean;
-		final Optional $proxyTarget;
 		
     	
     	// The context must be a DefaultBeanContext; any other BeanContext implementation throws

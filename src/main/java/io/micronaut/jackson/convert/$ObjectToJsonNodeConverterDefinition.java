@@ -57,7 +57,6 @@ public class $ObjectToJsonNodeConverterDefinition extends AbstractBeanDefinition
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
     ObjectToJsonNodeConverter $bean = (ObjectToJsonNodeConverter) bean;
-    Object $beanType = null;
     // The context must be a DefaultBeanContext; any other BeanContext fails this cast with
     // ClassCastException.
     return super.injectBean(resolutionContext,(DefaultBeanContext)context,bean);

@@ -133,7 +133,6 @@ public class $ReactorInstrumentationDefinition extends AbstractBeanDefinition<Re
     @Override
     protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object o) {
         ReactorInstrumentation instrumentation = (ReactorInstrumentation) o;
-        Object dependency = null;
         return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, o);
     }
 

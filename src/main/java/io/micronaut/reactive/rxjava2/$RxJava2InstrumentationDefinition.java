@@ -142,7 +142,6 @@ public class $RxJava2InstrumentationDefinition extends AbstractBeanDefinition<Rx
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object beanInstance) {
     RxJava2Instrumentation bean = (RxJava2Instrumentation) beanInstance;
-    Object $inject$0 = null;
     // The cast means this definition works only with a DefaultBeanContext. Any other BeanContext
     // fails with ClassCastException.
     return super.injectBean(resolutionContext,(DefaultBeanContext) context,bean);

@@ -144,7 +144,6 @@ public class $UserExecutorConfigurationDefinition extends AbstractBeanDefinition
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
     UserExecutorConfiguration beanCasted = (UserExecutorConfiguration)bean;
-    Object fieldArgument = null;
     // Each value is applied only when configuration contains it. Otherwise the value
     // UserExecutorConfiguration already holds is kept. The field is written first, then the
     // setters run in registration order.

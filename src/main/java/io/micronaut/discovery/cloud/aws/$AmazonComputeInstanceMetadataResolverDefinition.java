@@ -42,7 +42,6 @@ public class $AmazonComputeInstanceMetadataResolverDefinition extends AbstractBe
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         AmazonComputeInstanceMetadataResolver instance = (AmazonComputeInstanceMetadataResolver)bean;
-        Object value = null;
         // The context is cast to DefaultBeanContext, so any other BeanContext implementation fails
         // with a ClassCastException here.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

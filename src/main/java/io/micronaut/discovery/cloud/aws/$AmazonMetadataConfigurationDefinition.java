@@ -59,7 +59,6 @@ public class $AmazonMetadataConfigurationDefinition
   @Override protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) { if (containsProperties(resolutionContext, beanContext))
     {
       AmazonMetadataConfiguration configuration = (AmazonMetadataConfiguration)bean;
-      Object unused = null;
       // The first index picks the injection point registered in the constructor. The second is the
       // argument position within that one-argument setter.
       if (containsValueForMethodArgument(resolutionContext, beanContext, 0, 0)) {

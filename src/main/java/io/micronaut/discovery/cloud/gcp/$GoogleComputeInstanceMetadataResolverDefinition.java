@@ -72,7 +72,6 @@ public class $GoogleComputeInstanceMetadataResolverDefinition extends AbstractBe
      */
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object possibleBean) {
         GoogleComputeInstanceMetadataResolver bean = (GoogleComputeInstanceMetadataResolver)possibleBean;
-        Object value = null;
         // No setter injection points are registered for this type, so injection goes straight to
         // the superclass. The cast requires the context to be a DefaultBeanContext, and any other
         // BeanContext throws ClassCastException.

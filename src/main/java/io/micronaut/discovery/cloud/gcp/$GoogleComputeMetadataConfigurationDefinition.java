@@ -82,7 +82,6 @@ public class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanD
         // superclass injection below still runs in that case.
         if (this.containsProperties(resolutionContext, context)) {
             GoogleComputeMetadataConfiguration bean = (GoogleComputeMetadataConfiguration)possibleBean;
-            Object value = null;
             // The first index selects the injection point by registration order, and the second
             // selects the argument within it. Each setter takes one argument, so the second index
             // is always 0. A setter is called only when its property has a value, so an absent

@@ -63,7 +63,6 @@ public class $ObjectToFluxConverterDefinition extends AbstractBeanDefinition<Obj
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
     ObjectToFluxConverter instance = (ObjectToFluxConverter) bean;
-    Object $$mnEx = null;
     // The cast needs a DefaultBeanContext; any other BeanContext fails with ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }

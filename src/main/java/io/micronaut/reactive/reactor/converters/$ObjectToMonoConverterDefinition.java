@@ -64,7 +64,6 @@ public class $ObjectToMonoConverterDefinition extends AbstractBeanDefinition<Obj
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
     ObjectToMonoConverter instance = (ObjectToMonoConverter) bean;
-    Object $$mnEx = null;
     // The cast needs a DefaultBeanContext; any other BeanContext fails with ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }

@@ -66,7 +66,6 @@ public class $PublisherToFluxConverterDefinition extends AbstractBeanDefinition<
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
     PublisherToFluxConverter instance = (PublisherToFluxConverter) bean;
-    Object $$mnEx = null;
     // The cast needs a DefaultBeanContext; any other BeanContext fails with ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }

@@ -74,7 +74,6 @@ public class $PublisherToMonoConverterDefinition extends AbstractBeanDefinition<
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
         PublisherToMonoConverter converter = (PublisherToMonoConverter) bean;
-        Object unused = null;
         // This cast assumes the context is a DefaultBeanContext. Any other BeanContext
         // implementation throws ClassCastException here.
         return super.injectBean(resolutionContext, (DefaultBeanContext) beanContext, converter);

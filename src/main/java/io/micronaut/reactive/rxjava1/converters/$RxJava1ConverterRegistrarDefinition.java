@@ -102,7 +102,6 @@ public class $RxJava1ConverterRegistrarDefinition extends AbstractBeanDefinition
         // here with ClassCastException.
         DefaultBeanContext beanContext = (DefaultBeanContext) context;
         RxJava1ConverterRegistrar registrar = ((RxJava1ConverterRegistrar) bean);
-        Object $inject$0 = null;
         return  super.injectBean(resolutionContext, beanContext, bean);
     }
 

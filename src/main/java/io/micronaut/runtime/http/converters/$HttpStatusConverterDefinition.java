@@ -59,7 +59,6 @@ public class $HttpStatusConverterDefinition extends AbstractBeanDefinition<HttpS
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         final HttpStatusConverter $instance = (HttpStatusConverter) bean;
         
-        Object $field = null;
         // The context must be a DefaultBeanContext; any other BeanContext fails this cast with a
         // ClassCastException.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
