@@ -121,8 +121,7 @@ public class $ReactorInstrumentationDefinition extends AbstractBeanDefinition<Re
         ReactorInstrumentation instrumentation = (ReactorInstrumentation)
                 this.injectBean(beanResolutionContext, beanContext,
                         new ReactorInstrumentation());
-        ReactorInstrumentation initialized = (ReactorInstrumentation)
-                this.initialize(beanResolutionContext, beanContext, instrumentation);
+        this.initialize(beanResolutionContext, beanContext, instrumentation);
         return instrumentation;
     }
 
@@ -140,9 +139,8 @@ public class $ReactorInstrumentationDefinition extends AbstractBeanDefinition<Re
      * Base post-construct handling runs first, then init is called with its two arguments resolved
      * from the context.
      */
-    public ReactorInstrumentation initialize(BeanResolutionContext beanResolutionContext, BeanContext beanContext, ReactorInstrumentation o) {
-        ReactorInstrumentation instrumentation = (ReactorInstrumentation) o;
-        super.postConstruct(beanResolutionContext, (DefaultBeanContext) beanContext, o);
+    public ReactorInstrumentation initialize(BeanResolutionContext beanResolutionContext, BeanContext beanContext, ReactorInstrumentation instrumentation) {
+        super.postConstruct(beanResolutionContext, (DefaultBeanContext) beanContext, instrumentation);
         instrumentation.init((BeanContext) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 0, 0),
                 (ThreadFactory) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 0, 1));
         return instrumentation;

@@ -131,11 +131,9 @@ public class $RxJava2InstrumentationDefinition extends AbstractBeanDefinition<Rx
     instance = new RxJava2Instrumentation((List) super.getBeanForConstructorArgument(resolutionContext, context, 0));
     final RxJava2Instrumentation result;
     result = (RxJava2Instrumentation) injectBean(resolutionContext, context, instance);
-    final RxJava2Instrumentation result0;
     // Initialization must follow injection. Swapping these steps would run init before injected
     // members are set.
-    result0 = initialize(resolutionContext, context, result);
-    return result0;
+    return initialize(resolutionContext, context, result);
   }
 
   @Override
@@ -149,10 +147,9 @@ public class $RxJava2InstrumentationDefinition extends AbstractBeanDefinition<Rx
 
   @Override
   public RxJava2Instrumentation initialize(BeanResolutionContext resolutionContext, BeanContext context,
-      RxJava2Instrumentation beanInstance) {
-    RxJava2Instrumentation bean = beanInstance;
+      RxJava2Instrumentation bean) {
     // The superclass post-construct handling runs before init is invoked directly.
-    super.postConstruct(resolutionContext, (DefaultBeanContext) context, beanInstance);
+    super.postConstruct(resolutionContext, (DefaultBeanContext) context, bean);
     bean.init();
     return bean;
   }
