@@ -68,12 +68,12 @@ public class $AsyncCacheErrorHandlerDefinition extends AbstractBeanDefinition<As
     }
 
   @Override
-  protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object _bean) {
-    AsyncCacheErrorHandler $cast=(AsyncCacheErrorHandler)_bean;
+  protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+    AsyncCacheErrorHandler $cast=(AsyncCacheErrorHandler)bean;
 
     // This type sets no members of its own, so all work goes to the superclass. The context must
     // be a DefaultBeanContext; any other BeanContext makes the cast throw ClassCastException.
-    return super.injectBean(resolutionContext, (DefaultBeanContext) context, _bean);
+    return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
   @Override

@@ -233,9 +233,9 @@ Argument.of(String.class
   }
 
   @Override
-  protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object _bean) {
+  protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
 
-          CacheConfiguration $cast=(CacheConfiguration)_bean;
+          CacheConfiguration $cast=(CacheConfiguration)bean;
           Object $value=null;
 
 
@@ -282,7 +282,7 @@ Argument.of(String.class
 
     // Called after all properties are set, so the superclass's own injection runs on a fully
     // configured instance. As in the handler definition, the context must be a DefaultBeanContext.
-    return super.injectBean(resolutionContext, (DefaultBeanContext) context, _bean);
+    return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
   @Override

@@ -130,9 +130,9 @@ public class $ReactorInstrumentationDefinition extends AbstractBeanDefinition<Re
      * not a DefaultBeanContext fails here with ClassCastException.
      */
     @Override
-    protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object o) {
-        ReactorInstrumentation instrumentation = (ReactorInstrumentation) o;
-        return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, o);
+    protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object bean) {
+        ReactorInstrumentation instrumentation = (ReactorInstrumentation) bean;
+        return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, bean);
     }
 
     /**
