@@ -24,8 +24,8 @@ public class $AsyncCacheErrorHandlerDefinition extends AbstractBeanDefinition<As
    * Takes the bean type, its metadata, the singleton flag and the constructor argument types; the
    * no-argument constructor below is the only caller.
    */
-  protected $AsyncCacheErrorHandlerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructors) {
-    super(beanType,annotationMetadata, singleton, constructors);
+  protected $AsyncCacheErrorHandlerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructorArguments) {
+    super(beanType,annotationMetadata, singleton, constructorArguments);
   }
 
   /**
